@@ -108,7 +108,7 @@ public class PayResultActivity extends BaseActivity {
 
         String sfMoneyStr = getIntent().getStringExtra("sfMoney");
         double sfMoney;
-        if (sfMoneyStr != null && "".equals(getIntent().getStringExtra("sfMoney") != null)) {
+        if (sfMoneyStr != null && !"".equals(sfMoneyStr)) {
             sfMoney = Double.parseDouble(getIntent().getStringExtra("sfMoney"));
         } else {
             sfMoney = 0.00;
@@ -217,7 +217,7 @@ public class PayResultActivity extends BaseActivity {
                 .addHeader("Content-Type", "application/json;charset=UTF-8")
                 .addHeader("deviceid", "")
                 .addHeader("token", token)
-                .url("https://apps.mall.example/pay/prompt?v=1.0")
+                .url(XMYApplication.SERVER + "pay/prompt?v=1.0")
                 .mediaType(MediaType.parse("application/json; charset=UTF-8"))
                 .content(jsonObject.toString())
                 .build()

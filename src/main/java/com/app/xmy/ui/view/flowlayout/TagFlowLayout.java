@@ -1,0 +1,12 @@
+package com.app.xmy.ui.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class TagFlowLayout extends LinearLayout {
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
