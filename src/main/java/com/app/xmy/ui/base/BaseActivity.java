@@ -1,7 +1,6 @@
 package com.app.xmy.ui.base;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -39,12 +38,6 @@ public class BaseActivity extends Activity {
 
     private Unbinder unbinder;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        fxPopWindow = new FxPopWindow(this);
-    }
-
     /**
      * Sets the layout, finds the title bar in it and binds the screen's views.
      */
@@ -56,6 +49,7 @@ public class BaseActivity extends Activity {
         tv_right = (TextView) findViewById(R.id.tv_right);
         final View iv_more = findViewById(R.id.iv_more);
         if (iv_more != null) {
+            fxPopWindow = new FxPopWindow(this);
             iv_more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
