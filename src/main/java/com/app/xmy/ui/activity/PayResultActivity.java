@@ -212,7 +212,7 @@ public class PayResultActivity extends BaseActivity {
         }
 
         // Posts the order id as JSON. Only a resultCode of 200 with a non-null data object fills
-        // the prompt fields and opens the dialog.
+        // the prompt fields and opens the dialog, if the screen is still open.
         OkHttpUtils.postString()
                 .addHeader("Content-Type", "application/json;charset=UTF-8")
                 .addHeader("deviceid", "")
@@ -250,7 +250,9 @@ public class PayResultActivity extends BaseActivity {
                                 } else {
                                     isShare = -1;
                                 }
-                                showShareDialog();
+                                if (!isFinishing() && !isDestroyed()) {
+                                    showShareDialog();
+                                }
                             }
                         }
                     }

@@ -18,7 +18,10 @@ import com.app.xmy.R;
 import com.app.xmy.application.XMYApplication;
 import com.app.xmy.bean.UserInfoBean;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,5 +166,34 @@ public class PayResultActivityTest {
         // the screen logs each answer under taggpay
         await(() -> !ShadowLog.getLogsForTag("taggpay").isEmpty());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void promptAfterLeavingShowsNoDialog() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        // the prompt comes only after the user has left the screen
+        Mall.server.createContext("/pay/prompt", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] prompt = "{\"resultCode\":200,\"data\":{\"isShare\":0}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, prompt.length);
+            exchange.getResponseBody().write(prompt);
+            exchange.close();
+        });
+        try {
+            ActivityController<PayResultActivity> controller =
+                    Robolectric.buildActivity(PayResultActivity.class, intent("2", "1001")).setup();
+            click(controller.get().findViewById(R.id.ll_back));
+            controller.pause().stop().destroy();
+            left.countDown();
+            await(() -> !ShadowLog.getLogsForTag("taggpay").isEmpty());
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            left.countDown();
+            Mall.server.removeContext("/pay/prompt");
+        }
     }
 }
