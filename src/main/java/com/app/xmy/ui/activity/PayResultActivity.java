@@ -230,23 +230,23 @@ public class PayResultActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        JSONObject jsonObject1 = JSONObject.parseObject(response);
+                        JSONObject result = JSONObject.parseObject(response);
 
                         Log.e("taggpay", response);
 
-                        if (jsonObject1.getIntValue("resultCode") == 200) {
-                            JSONObject jsonObject = jsonObject1.getJSONObject("data");
-                            if (jsonObject != null && !jsonObject.toJSONString().equals("")) {
-                                Log.e("taggpay", jsonObject.toJSONString());
-                                url = jsonObject.getString("url");
-                                promptText = jsonObject.getString("promptText");
-                                promptImage = jsonObject.getString("promptImage");
-                                afterText = jsonObject.getString("afterText");
+                        if (result.getIntValue("resultCode") == 200) {
+                            JSONObject data = result.getJSONObject("data");
+                            if (data != null && !data.toJSONString().equals("")) {
+                                Log.e("taggpay", data.toJSONString());
+                                url = data.getString("url");
+                                promptText = data.getString("promptText");
+                                promptImage = data.getString("promptImage");
+                                afterText = data.getString("afterText");
                                 // isShare becomes 0 only when the server sends 0. Any other value,
                                 // or no value, becomes -1, and then the icon opens url instead of
                                 // the share sheet.
-                                if (jsonObject.get("isShare") != null && jsonObject.getInteger("isShare") == 0) {
-                                    isShare = jsonObject.getInteger("isShare");
+                                if (data.get("isShare") != null && data.getInteger("isShare") == 0) {
+                                    isShare = data.getInteger("isShare");
                                 } else {
                                     isShare = -1;
                                 }
@@ -288,7 +288,7 @@ public class PayResultActivity extends BaseActivity {
             public void onClick(View v) {
                 // 0 opens the share sheet. Any other value hands url to UrlStart.
                 if (isShare == 0) {
-                    showShare1();
+                    showPromptShare();
                 } else {
                     UrlStart.start(PayResultActivity.this, url);
                 }
@@ -307,7 +307,7 @@ public class PayResultActivity extends BaseActivity {
      * Shares the url, promptText and promptImage from the last prompt response, with the app name
      * as title and site.
      */
-    protected void showShare1() {
+    protected void showPromptShare() {
         OnekeyShare oks = new OnekeyShare();
 // 自定义扫码下载按钮
         oks.setCustomerLogo(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_qr), "扫码下载App", new View.OnClickListener() {
