@@ -109,12 +109,10 @@ public class PayResultActivity extends BaseActivity {
         String sfMoneyStr = getIntent().getStringExtra("sfMoney");
         double sfMoney;
         if (sfMoneyStr != null && !"".equals(sfMoneyStr)) {
-            sfMoney = Double.parseDouble(getIntent().getStringExtra("sfMoney"));
+            sfMoney = Double.parseDouble(sfMoneyStr);
         } else {
             sfMoney = 0.00;
         }
-
-        sfMoney = (!"".equals(sfMoney)) ? sfMoney : 0.00;
 
         boolean isAll = getIntent().getBooleanExtra("isAll", false);
 
@@ -280,8 +278,6 @@ public class PayResultActivity extends BaseActivity {
                 shareDialog.dismiss();
             }
         });
-
-        TextView tv_share = (TextView) shareDialog.getView(R.id.tv_share);
 
         iv_icon.setOnClickListener(new View.OnClickListener() {
             @Override
