@@ -44,9 +44,9 @@ public class BaseActivity extends Activity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        ll_back = (LinearLayout) findViewById(R.id.ll_back);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_right = (TextView) findViewById(R.id.tv_right);
+        ll_back = findViewById(R.id.ll_back);
+        tv_title = findViewById(R.id.tv_title);
+        tv_right = findViewById(R.id.tv_right);
         final View iv_more = findViewById(R.id.iv_more);
         if (iv_more != null) {
             fxPopWindow = new FxPopWindow(this);
